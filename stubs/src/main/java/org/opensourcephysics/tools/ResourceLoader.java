@@ -15,8 +15,10 @@ public class ResourceLoader {
   private static final List<String> searchPaths = new ArrayList<>();
   private static final Map<String, ImageIcon> icons = new HashMap<>();
 
-  public static void addSearchPath(String path) {
+  /** A new search path: images not found before are looked up again. */
+  public static synchronized void addSearchPath(String path) {
     if (!searchPaths.contains(path)) searchPaths.add(path);
+    icons.values().removeIf(icon -> icon == null);
   }
 
   /** The image of that name ("./" meaning a search path), or null when none is found. */

@@ -1338,6 +1338,7 @@ public class Teel extends AbstractModel {
     // from the restored flags and parameters. Recall from memory goes through here too.
     boolean readStateAnswer = super._readState(inputString);
     if (readStateAnswer) {
+      panelsShown = _view.center_panel.getComponentCount(); // the panels on screen, not the saved count
       switchPanels();
       setLineType(lineType);
     }

@@ -326,7 +326,7 @@ class TeelSimulation extends Simulation {
     getView().getElement("exe_setVIZ_button").setProperty("text", translateString("View.exe_setVIZ_button.text", "Set V=I*Z"));
     getView().getElement("exe_setI_button").setProperty("text", translateString("View.exe_setI_button.text", "set I=0"));
     getView().getElement("exe_invertI_button").setProperty("text", translateString("View.exe_invertI_button.text", "Invert I"));
-    getView().getElement("exe_setIVZ_button").setProperty("text", translateString("View.exe_setIVZ_button.text", "Set I=V*Z"));
+    getView().getElement("exe_setIVZ_button").setProperty("text", translateString("View.exe_setIVZ_button.text", "Set I=V/Z"));
     getView().getElement("exe_bottom_panel");
     getView().getElement("exe_sliders_panel");
     // The label is part of the number pattern, so a scale of 1.5 reads "Scale = 1.50" and the
