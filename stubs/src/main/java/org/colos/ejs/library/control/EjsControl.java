@@ -41,10 +41,6 @@ public abstract class EjsControl {
     return defaultScreen;
   }
 
-  public Simulation getSimulation() {
-    return simulation;
-  }
-
   public void addTarget(String name, Object target) {
     targets.put(name, target);
   }
@@ -61,10 +57,6 @@ public abstract class EjsControl {
   /** Stored only: the stand-in loads nothing from a user codebase. */
   public void setUserCodebase(URL codebase) {
     userCodebase = codebase;
-  }
-
-  public URL getUserCodebase() {
-    return userCodebase;
   }
 
   /** No element menus in the stand-in: adds nothing. */

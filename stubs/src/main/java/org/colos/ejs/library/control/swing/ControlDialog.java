@@ -3,9 +3,7 @@
  */
 package org.colos.ejs.library.control.swing;
 
-import java.awt.BorderLayout;
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
@@ -15,7 +13,6 @@ public class ControlDialog extends ControlSwingElement {
   private final JDialog dialog = new JDialog();
 
   public ControlDialog() {
-    dialog.getContentPane().setLayout(new BorderLayout());
     dialog.addWindowListener(new WindowAdapter() {
       @Override
       public void windowClosing(WindowEvent e) {
@@ -28,10 +25,5 @@ public class ControlDialog extends ControlSwingElement {
   @Override
   protected Component getComponent() {
     return dialog;
-  }
-
-  @Override
-  protected Container getContainer() {
-    return dialog.getContentPane();
   }
 }

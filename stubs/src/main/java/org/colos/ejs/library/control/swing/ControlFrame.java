@@ -1,11 +1,10 @@
 /*
- * Stand-in for the framework's frame element: the main window (closing it ends the program, see Simulation.setView).
+ * Stand-in for the framework's frame element: the main window (closing it ends the program, see
+ * Simulation.setView).
  */
 package org.colos.ejs.library.control.swing;
 
-import java.awt.BorderLayout;
 import java.awt.Component;
-import java.awt.Container;
 
 import javax.swing.JFrame;
 import javax.swing.JMenuBar;
@@ -15,18 +14,9 @@ import org.colos.ejs.library.control.ControlElement;
 public class ControlFrame extends ControlSwingElement {
   private final JFrame frame = new JFrame();
 
-  public ControlFrame() {
-    frame.getContentPane().setLayout(new BorderLayout());
-  }
-
   @Override
   protected Component getComponent() {
     return frame;
-  }
-
-  @Override
-  protected Container getContainer() {
-    return frame.getContentPane();
   }
 
   @Override

@@ -19,6 +19,7 @@ import javax.swing.AbstractButton;
 import javax.swing.BorderFactory;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
+import javax.swing.RootPaneContainer;
 import javax.swing.SwingConstants;
 
 import org.colos.ejs.library.control.ControlElement;
@@ -33,9 +34,10 @@ public abstract class ControlSwingElement extends ControlElement {
     return getComponent();
   }
 
-  /** Where the children go. */
+  /** Where the children go: a window's content pane, or the component itself. */
   protected Container getContainer() {
-    return (Container) getComponent();
+    Component component = getComponent();
+    return component instanceof RootPaneContainer ? ((RootPaneContainer) component).getContentPane() : (Container) component;
   }
 
   @Override
