@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** The rules behind the panels, the markers, the line panel's press and the preset action1. */
+/** The rules behind the panels, the markers and the preset action1. */
 public class ModelRulesTest extends TeelTestBase {
 
   @Test
-  public void switchPanelsScalesTheWindowAndKeepsOnePanel() {
+  public void switchPanelsScalesTheWindowByThePanelsShown() {
     int frame = view.frame.getHeight(), center = view.center_panel.getHeight();
     edt(() -> {
       model.showVoltagePanel = false;
@@ -18,13 +18,13 @@ public class ModelRulesTest extends TeelTestBase {
     });
     assertEquals(2, model.panelsShown);
     assertEquals(frame - center + 2 * center / 3, view.frame.getHeight());
+    int twoPanels = onEdt(view.center_panel::getHeight);
     edt(() -> {
-      model.showLinePanel = model.showCurrentPanel = false;
+      model.showIncidentPanel = model.showReflectedPanel = true;
       model.switchPanels();
     });
-    assertTrue(model.showLinePanel);
-    assertEquals(1, model.panelsShown);
-    assertEquals(1, view.center_panel.getComponentCount());
+    assertEquals(4, model.panelsShown);
+    assertEquals(frame - center + 2 * center / 3 - twoPanels + 4 * twoPanels / 2, view.frame.getHeight());
   }
 
   private void moveMarker(int marker, double value, boolean voltage) {
@@ -65,21 +65,6 @@ public class ModelRulesTest extends TeelTestBase {
     moveMarker(3, level4, false);
     assertEquals(level4 / 50, model.intensity[15], 1e-12);
     assertEquals(89 + 15 * 4.58, model.markersX[3], 1e-9);
-  }
-
-  @Test
-  public void pressOnTheLinePanelChoosesByPlace() {
-    pressAt(view.lineDrawingPanel, 81, 59);
-    assertTrue(model.sourceOn);
-    pressAt(view.lineDrawingPanel, 81, 61);
-    assertTrue(model.showSourceDialog && model.sourceOn);
-    pressAt(view.lineDrawingPanel, 83, 30);
-    assertTrue(model.showLineDialog && model.sourceOn);
-    pressAt(view.lineDrawingPanel, 547, 30);
-    assertFalse(model.showLineDialog || model.showLoadDialog);
-    pressAt(view.lineDrawingPanel, 550, 100);
-    assertTrue(model.showLoadDialog);
-    assertEquals(550, model.line_panel_x, 1);
   }
 
   @Test

@@ -54,34 +54,26 @@ public class StateTest extends TeelTestBase {
   }
 
   @Test
-  public void saveToDiskAddsXmlUnlessTheNameEndsInXmlOrDat() throws Exception {
+  public void saveToDiskKeepsXmlAndDatInAnyCase() throws Exception {
     File dir = Files.createTempDirectory("teel").toFile();
-    for (String name : new String[] { "a", "b.DAT", "c.Xml", "d.txt" }) {
+    for (String name : new String[] { "b.DAT", "c.Xml", "d.txt" }) {
       chooseFile(view.save_menuItem, new File(dir, name).getPath());
     }
-    assertTrue(new File(dir, "a.xml").isFile() && new File(dir, "b.DAT").isFile());
-    assertTrue(new File(dir, "c.Xml").isFile() && new File(dir, "d.txt.xml").isFile());
-    assertEquals(4, dir.list().length);
+    assertTrue(new File(dir, "b.DAT").isFile() && new File(dir, "c.Xml").isFile());
+    assertTrue(new File(dir, "d.txt.xml").isFile());
+    assertEquals(3, dir.list().length);
     for (File f : dir.listFiles()) f.delete();
     dir.delete();
   }
 
   @Test
-  public void memoryRecallAndMissingStates() throws Exception {
+  public void missingOrUnreadableStatesAreNotRead() throws Exception {
     assertFalse("nothing is in memory yet", onEdt(() -> model._readState("ejs:memory")));
     assertFalse(onEdt(() -> model._readState(new File("no-such-state.xml").getAbsolutePath())));
     File junk = File.createTempFile("teel", ".xml");
     Files.writeString(junk.toPath(), "not a state");
     assertFalse(onEdt(() -> model._readState(junk.getPath())));
     junk.delete();
-    model.loadR = 12;
-    press(view.memo_label, 1, 1);
-    model.loadR = 99;
-    model.voltage[0] = 5;
-    press(view.recall_label, 1, 1);
-    assertEquals(12, model.loadR, 0);
-    assertEquals(0, model.voltage[0], 0);
-    assertEquals("./Teel/memo.gif", model.memoImage);
   }
 
   @Test

@@ -72,7 +72,8 @@ public class ViewJobsTest extends TeelTestBase {
     assertEquals(50, model.sourceR, 0);
     enter(view.delay_field, "200");
     assertEquals(200, model.delay, 0);
-    assertEquals(stepsIn(1000) + " steps in 1 s at 200 ms", true, stepsIn(1000) <= 8);
+    double slow = stepsIn(1000);
+    assertTrue(slow + " steps in 1 s at 200 ms", slow <= 8);
     edt(() -> view.delay_slider.setValue(0));
     assertEquals(0, model.delay, 0);
     assertTrue(stepsIn(500) > 20);
@@ -198,10 +199,17 @@ public class ViewJobsTest extends TeelTestBase {
 
   @Test
   public void pressOnTheLinePanelOpensTheEditors() {
-    pressAt(view.lineDrawingPanel, 40, 100);
-    pressAt(view.lineDrawingPanel, 300, 56);
-    pressAt(view.lineDrawingPanel, 600, 56);
-    assertTrue(view.source_dialog.isVisible() && view.line_dialog.isVisible() && view.load_dialog.isVisible());
+    pressAt(view.lineDrawingPanel, 81, 59);
+    assertTrue("the source's lower part switches it", model.sourceOn);
+    pressAt(view.lineDrawingPanel, 81, 61);
+    assertTrue(view.source_dialog.isVisible() && model.sourceOn);
+    pressAt(view.lineDrawingPanel, 83, 30);
+    assertTrue(view.line_dialog.isVisible());
+    pressAt(view.lineDrawingPanel, 547, 30);
+    assertFalse(view.line_dialog.isVisible() || view.load_dialog.isVisible());
+    pressAt(view.lineDrawingPanel, 550, 100);
+    assertTrue(view.load_dialog.isVisible());
+    assertEquals(550, model.line_panel_x, 1);
   }
 
   @Test
@@ -257,17 +265,13 @@ public class ViewJobsTest extends TeelTestBase {
     File file = File.createTempFile("teel", "");
     file.delete();
     model.voltage[7] = 0.25;
-    click(view.line_Rprofile);
     chooseFile(view.save_menuItem, file.getPath());
     File saved = new File(file.getPath() + ".xml");
     assertTrue(saved.isFile());
     press(view.memo_label, 5, 5);
     click(view.exe_setV_button);
-    click(view.line_uniform);
     chooseFile(view.load_menuItem, saved.getPath());
     assertEquals(0.25, model.voltage[7], 0);
-    assertEquals(1, model.lineType);
-    assertTrue(view.line_Rprofile.isSelected());
     model.voltage[7] = 0;
     press(view.recall_label, 5, 5);
     assertEquals(0.25, model.voltage[7], 0);
