@@ -44,6 +44,11 @@ class TeelView extends EjsControl implements View {
  * The indentation of these fields follows the component tree: each entry sits inside the nearest
  * less-indented one above it. For example, time_field is in time_panel, which is in left_panel,
  * which is in top_panel.
+ *
+ * Each field holds the object returned by getObject, cast to the type its Control element
+ * produces: ControlArrow to InteractiveArrow, ControlPoligon to InteractivePoligon, and Swing
+ * controls to their Swing class. If a field type and its element disagree, the cast throws
+ * ClassCastException.
  */
 public Component frame;
 public JMenuBar  menuBar;
