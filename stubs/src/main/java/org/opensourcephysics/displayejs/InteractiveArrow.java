@@ -29,11 +29,4 @@ public class InteractiveArrow extends InteractiveElement {
     g.setColor(secondaryColor != null ? secondaryColor : color);
     g.fill(path);
   }
-
-  @Override
-  public int hit(DrawingPanel2D panel, int px, int py) {
-    double distance = Line2D.ptSegDist(panel.xToPix(x), panel.yToPix(y), panel.xToPix(x + sizex),
-        panel.yToPix(y + sizey), px, py);
-    return distance <= TOLERANCE ? 0 : -1;
-  }
 }

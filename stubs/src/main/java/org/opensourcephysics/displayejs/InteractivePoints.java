@@ -20,9 +20,4 @@ public class InteractivePoints extends InteractiveElement {
       g.draw(new Line2D.Double(px, py - 2, px, py + 2));
     }
   }
-
-  @Override
-  public int hit(DrawingPanel2D panel, int px, int py) {
-    return -1;
-  }
 }

@@ -48,12 +48,4 @@ public class InteractivePoligon extends InteractiveElement {
           panel.yToPix(ys[next] * sizey)));
     }
   }
-
-  @Override
-  public int hit(DrawingPanel2D panel, int px, int py) {
-    for (int i = 0; i < count(); i++) {
-      if (Math.hypot(panel.xToPix(xs[i]) - px, panel.yToPix(ys[i] * sizey) - py) <= TOLERANCE) return i;
-    }
-    return -1;
-  }
 }

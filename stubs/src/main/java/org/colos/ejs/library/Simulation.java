@@ -28,14 +28,10 @@ import org.colos.ejs.library.control.EjsControl;
 
 public abstract class Simulation {
   private static final String MEMORY = "ejs:memory";
-  private static String pathToLibrary;
 
   private AbstractModel model;
   private View view;
-  private boolean underEjs, autoplay;
-  private URL codebase;
-  private String[] arguments;
-  private final List<String> descriptionPages = new ArrayList<>();
+  private boolean autoplay;
   private final ReentrantLock loopLock = new ReentrantLock();
   private volatile boolean playing;
   private volatile int delay = 100;
@@ -43,29 +39,24 @@ public abstract class Simulation {
   private Thread loop;
   private byte[] memory;
 
-  /** Stored only: the stand-in reads no library files. */
+  /** The stand-in reads no library files. */
   public static void setPathToLibrary(String path) {
-    pathToLibrary = path;
   }
 
-  /** Stored only: the stand-in runs the same way under the authoring tool or not. */
+  /** The stand-in runs the same way under the authoring tool or not. */
   public void setUnderEjs(boolean underEjs) {
-    this.underEjs = underEjs;
   }
 
-  /** Stored only: the stand-in loads nothing from a codebase. */
+  /** The stand-in loads nothing from a codebase. */
   public void setCodebase(URL codebase) {
-    this.codebase = codebase;
   }
 
-  /** Stored only: the stand-in takes no options of its own. */
+  /** The stand-in takes no options of its own. */
   public void processArguments(String[] arguments) {
-    this.arguments = arguments;
   }
 
-  /** Stored only: there is no description viewer and no page ships. */
+  /** There is no description viewer and no page ships. */
   public void addDescriptionPage(String title, String page, int width, int height) {
-    descriptionPages.add(title + ": " + page);
   }
 
   /** No translations ship: every text is its default. */
@@ -181,7 +172,7 @@ public abstract class Simulation {
       }
       view.update();
       try {
-        Thread.sleep(delay);
+        Thread.sleep(Math.max(0, delay));
       } catch (InterruptedException e) {
         return;
       }

@@ -1012,8 +1012,8 @@ public class Teel extends AbstractModel {
     if (on) sourceLineColor = Color.RED;
     else sourceLineColor = Color.GREEN;
 
-    // The sign of sourceLineX flips on every call, whatever the value of on.
-    sourceLineX = -sourceLineX;
+    // The lever's side follows on: negative when off, positive when on.
+    sourceLineX = on ? Math.abs(sourceLineX) : -Math.abs(sourceLineX);
 
     sourceOn = on;
   }

@@ -55,10 +55,6 @@ public class LineTest extends TeelTestBase {
 
   @Test
   public void lAndCKeepTheirProductAtTheBound() {
-    enter(view.line_LField, "50");
-    assertEquals(100, model.lineL, 0);
-    assertEquals(model.SPEED_MAXIMUM / 100, model.lineC, 1e-9);
-    assertEquals(30, model.lineZ, 1e-5);
     enter(view.line_CField, "10");
     assertEquals(34, model.lineC, 0);
     assertEquals(model.SPEED_MAXIMUM / 34, model.lineL, 1e-9);

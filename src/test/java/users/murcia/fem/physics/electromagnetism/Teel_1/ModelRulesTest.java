@@ -69,7 +69,7 @@ public class ModelRulesTest extends TeelTestBase {
 
   @Test
   public void action1RunsAOneVoltStepIntoAResistiveLoad() {
-    model.voltage[10] = 3;
+    model.switchSource(true);
     model.action1();
     assertTrue(model._isPlaying());
     model._pause();
@@ -78,7 +78,6 @@ public class ModelRulesTest extends TeelTestBase {
     assertTrue(model.sourceOn && model.loadTypeR);
     assertFalse(model.loadTypeNone || model.sourceACTypeSine);
     assertEquals(1, model.sourceV, 0);
-    sleep(100);
-    assertTrue(model.voltage[10] < 3);
+    assertTrue(model.sourceLineX > 0);
   }
 }

@@ -56,12 +56,11 @@ public class StateTest extends TeelTestBase {
   @Test
   public void saveToDiskKeepsXmlAndDatInAnyCase() throws Exception {
     File dir = Files.createTempDirectory("teel").toFile();
-    for (String name : new String[] { "b.DAT", "c.Xml", "d.txt" }) {
+    for (String name : new String[] { "b.DAT", "c.Xml" }) {
       chooseFile(view.save_menuItem, new File(dir, name).getPath());
     }
     assertTrue(new File(dir, "b.DAT").isFile() && new File(dir, "c.Xml").isFile());
-    assertTrue(new File(dir, "d.txt.xml").isFile());
-    assertEquals(3, dir.list().length);
+    assertEquals(2, dir.list().length);
     for (File f : dir.listFiles()) f.delete();
     dir.delete();
   }

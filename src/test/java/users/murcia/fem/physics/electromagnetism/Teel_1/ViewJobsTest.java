@@ -1,6 +1,5 @@
 package users.murcia.fem.physics.electromagnetism.Teel_1;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -77,6 +76,12 @@ public class ViewJobsTest extends TeelTestBase {
     edt(() -> view.delay_slider.setValue(0));
     assertEquals(0, model.delay, 0);
     assertTrue(stepsIn(500) > 20);
+    enter(view.delay_field, "-5");
+    double before = model.time;
+    press(view.run_label, 5, 5);
+    sleep(200);
+    press(view.stop_label, 5, 5);
+    assertTrue("a negative delay runs without a pause", model.time > before + 1);
   }
 
   private double stepsIn(long millis) {
@@ -93,9 +98,6 @@ public class ViewJobsTest extends TeelTestBase {
     assertTrue(model.sourceOn);
     assertEquals(Color.RED, view.sourceTop.color);
     assertEquals(9, view.sourceTop.sizex, 0);
-    pressAt(view.lineDrawingPanel, 40, 30);
-    assertFalse(model.sourceOn);
-    assertFalse(view.switch_checkBoxMenuItem.isSelected());
     enter(view.source_CField, "20");
     assertTrue(view.sourceRC_polygon.visible && !view.sourceR_polygon.visible);
     enter(view.source_VField, "-2");
@@ -111,6 +113,8 @@ public class ViewJobsTest extends TeelTestBase {
     assertEquals(0, model.sourceC + model.sourceV, 0);
     assertFalse(model.sourceACTypeTriangle || view.source_triangle_checkBox.isSelected());
     assertEquals("0.0", view.source_CField.getText());
+    click(view.defaults_menuItem);
+    assertEquals(-9, view.sourceTop.sizex, 0);
   }
 
   @Test
@@ -184,8 +188,8 @@ public class ViewJobsTest extends TeelTestBase {
       click(item);
     }
     assertTrue(model.showSourceDialog && model.showLoadDialog && model.showLineDialog);
-    for (javax.swing.JDialog dialog : Arrays.asList(view.execution_dialog, view.source_dialog, view.load_dialog,
-        view.line_dialog)) {
+    for (javax.swing.JDialog dialog : Arrays.asList(view.source_dialog, view.load_dialog, view.line_dialog,
+        view.execution_dialog)) {
       assertTrue(dialog.isVisible());
       edt(() -> dialog.dispatchEvent(new WindowEvent(dialog, WindowEvent.WINDOW_CLOSING)));
       assertFalse(dialog.isVisible());

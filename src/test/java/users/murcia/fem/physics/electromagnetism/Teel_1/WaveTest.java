@@ -14,17 +14,10 @@ public class WaveTest extends TeelTestBase {
     model.switchSource(true);
   }
 
-  private void run(int steps) {
-    for (int i = 0; i < steps; i++) {
-      model.step();
-      model.update();
-    }
-  }
-
   @Test
   public void dcStepGivesHalfTheVoltageAndMovesOnePointAStep() {
     dcSource(1);
-    run(10);
+    steps(10);
     assertEquals(0.5, model.voltage[0], 1e-12);
     assertEquals(0.5, model.voltage[9], 1e-12);
     assertEquals(0, model.voltage[10], 1e-12);
@@ -36,10 +29,10 @@ public class WaveTest extends TeelTestBase {
   @Test
   public void openEndDoublesTheWaveAndReflectsIt() {
     dcSource(1);
-    run(101);
+    steps(101);
     assertEquals(1, model.voltage[100], 1e-9);
     assertEquals(0, model.intensity[100], 0);
-    run(10);
+    steps(10);
     assertEquals(1, model.voltage[95], 1e-9);
     assertEquals(1, model.reflected[95], 1e-9);
     assertEquals(1, model.incident[95], 1e-9);
@@ -50,7 +43,7 @@ public class WaveTest extends TeelTestBase {
     model.loadTypeNone = false;
     model.loadTypeLine = true;
     dcSource(1);
-    run(111);
+    steps(111);
     assertEquals(0, model.voltage[100], 0);
     assertEquals(0, model.voltage[95], 1e-9);
     assertEquals(0.02, model.intensity[95], 1e-9);
@@ -61,7 +54,7 @@ public class WaveTest extends TeelTestBase {
     model.loadTypeNone = false;
     model.loadTypeR = true;
     dcSource(1);
-    run(150);
+    steps(150);
     for (int k = 0; k < 101; k++) {
       assertEquals(0.5, model.voltage[k], 1e-9);
       assertEquals(0, model.reflected[k], 1e-9);
@@ -73,10 +66,10 @@ public class WaveTest extends TeelTestBase {
     model.loadTypeNone = false;
     model.loadTypeRC = true;
     dcSource(1);
-    run(101);
+    steps(101);
     double first = model.voltage[100];
     assertTrue(first > 0.5 && first < 0.6);
-    run(400);
+    steps(400);
     assertEquals(1, model.voltage[100], 1e-3);
     assertEquals(0, model.intensity[100], 1e-5);
   }
@@ -85,7 +78,7 @@ public class WaveTest extends TeelTestBase {
   private double sourceAt(double phase) {
     model.switchSource(true);
     model.realTime = phase / (model.sourceF * 1e6) - model.deltaTime;
-    run(1);
+    steps(1);
     return 2 * model.voltage[0];
   }
 

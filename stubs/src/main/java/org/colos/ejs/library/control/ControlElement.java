@@ -111,10 +111,6 @@ public abstract class ControlElement {
     if (value == null || value instanceof Color) return (Color) value;
     String text = value.toString().trim();
     if (text.equals("null")) return null;
-    if (text.contains(",")) {
-      String[] rgb = text.split(",");
-      return new Color(Integer.parseInt(rgb[0].trim()), Integer.parseInt(rgb[1].trim()), Integer.parseInt(rgb[2].trim()));
-    }
     try {
       return (Color) Color.class.getField(text).get(null);
     } catch (ReflectiveOperationException e) {

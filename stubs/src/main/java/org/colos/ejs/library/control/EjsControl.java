@@ -26,7 +26,6 @@ public abstract class EjsControl {
   private final Map<String, Method> methods = new HashMap<>();
   private final Simulation simulation;
   private boolean updateSimulation = true;
-  private URL userCodebase;
 
   public EjsControl(Simulation simulation, String name, Frame frame) {
     this.simulation = simulation;
@@ -54,9 +53,8 @@ public abstract class EjsControl {
     updateSimulation = update;
   }
 
-  /** Stored only: the stand-in loads nothing from a user codebase. */
+  /** The stand-in loads nothing from a user codebase. */
   public void setUserCodebase(URL codebase) {
-    userCodebase = codebase;
   }
 
   /** No element menus in the stand-in: adds nothing. */
@@ -140,18 +138,6 @@ public abstract class EjsControl {
     return value == null ? null : value.toString();
   }
 
-  public void setValue(String name, boolean value) {
-    values.put(name, value);
-  }
-
-  public void setValue(String name, int value) {
-    values.put(name, value);
-  }
-
-  public void setValue(String name, double value) {
-    values.put(name, value);
-  }
-
   public void setValue(String name, Object value) {
     values.put(name, value);
   }
@@ -168,7 +154,7 @@ public abstract class EjsControl {
     if (updateSimulation && listener != null) invoke(listener);
   }
 
-  // Action strings: "[target.]method([argument])", the argument a quoted string, true/false or a number
+  // Action strings: "[target.]method([argument])", the argument a quoted string or true/false
 
   public Object invoke(String action) {
     String text = action.trim();
@@ -190,11 +176,6 @@ public abstract class EjsControl {
       method.setAccessible(true);
       methods.put(key, method);
     }
-    if (args.length == 1 && args[0] instanceof Number) {
-      Class<?> type = method.getParameterTypes()[0];
-      Number n = (Number) args[0];
-      args[0] = type == int.class || type == Integer.class ? (Object) n.intValue() : (Object) n.doubleValue();
-    }
     try {
       return method.invoke(target, args);
     } catch (IllegalAccessException e) {
@@ -215,13 +196,11 @@ public abstract class EjsControl {
 
   private static Object argument(String text) {
     if (text.startsWith("\"") && text.endsWith("\"")) return text.substring(1, text.length() - 1);
-    if (text.equals("true") || text.equals("false")) return Boolean.valueOf(text);
-    return Double.valueOf(text);
+    return Boolean.valueOf(text);
   }
 
   private static boolean accepts(Class<?> type, Object arg) {
     if (arg instanceof String) return type == String.class || type == Object.class;
-    if (arg instanceof Boolean) return type == boolean.class || type == Boolean.class;
-    return type == int.class || type == double.class || type == Integer.class || type == Double.class;
+    return type == boolean.class || type == Boolean.class;
   }
 }

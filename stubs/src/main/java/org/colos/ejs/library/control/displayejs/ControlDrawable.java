@@ -1,6 +1,5 @@
 /*
- * Stand-in for the framework's drawable elements: the properties every drawable shares and what a
- * press or a drag on an enabled one does (a drag writes the dragged point and runs dragaction).
+ * Stand-in for the framework's drawable elements: the properties every drawable shares.
  */
 package org.colos.ejs.library.control.displayejs;
 
@@ -41,17 +40,5 @@ public abstract class ControlDrawable extends ControlElement {
       case "data": ((InteractivePoints) element).data = (double[][]) value; break;
       default: // kept as given: the stand-in has no use for it
     }
-  }
-
-  void pressed(int index) {
-    act("pressaction");
-  }
-
-  void dragged(int index, double x, double y) {
-    element.x = x;
-    element.y = y;
-    write("x", x);
-    write("y", y);
-    act("dragaction");
   }
 }

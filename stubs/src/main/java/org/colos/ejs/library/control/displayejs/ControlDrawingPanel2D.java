@@ -20,7 +20,7 @@ public class ControlDrawingPanel2D extends ControlSwingElement {
   private final DrawingPanel2D panel = new DrawingPanel2D();
   private final List<ControlDrawable> drawables = new ArrayList<>();
   private double minimumX = 0, maximumX = 1, minimumY = 0, maximumY = 1;
-  private ControlDrawable dragged;
+  private ControlElementSet dragged;
   private int draggedIndex;
 
   public ControlDrawingPanel2D() {
@@ -31,7 +31,7 @@ public class ControlDrawingPanel2D extends ControlSwingElement {
           InteractiveElement drawable = (InteractiveElement) drawables.get(i).getObject();
           int index = drawable.visible && drawable.enabled ? drawable.hit(panel, e.getX(), e.getY()) : -1;
           if (index >= 0) {
-            dragged = drawables.get(i);
+            dragged = (ControlElementSet) drawables.get(i);
             draggedIndex = index;
             dragged.pressed(index);
             return;

@@ -44,13 +44,11 @@ public abstract class ControlElementSet extends ControlDrawable {
     }
   }
 
-  @Override
   void pressed(int index) {
     write("indexSelected", index);
-    act("pressaction");
+    act();
   }
 
-  @Override
   void dragged(int index, double x, double y) {
     if (values.get("x") instanceof double[]) ((double[]) values.get("x"))[index] = x;
     if (values.get("y") instanceof double[]) ((double[]) values.get("y"))[index] = y;

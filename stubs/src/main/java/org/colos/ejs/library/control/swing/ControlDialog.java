@@ -16,6 +16,7 @@ public class ControlDialog extends ControlSwingElement {
     dialog.addWindowListener(new WindowAdapter() {
       @Override
       public void windowClosing(WindowEvent e) {
+        dialog.setVisible(false);
         write("visible", false);
         act();
       }

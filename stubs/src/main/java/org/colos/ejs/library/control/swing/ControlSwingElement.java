@@ -65,8 +65,8 @@ public abstract class ControlSwingElement extends ControlElement {
     String[] parts = layout.trim().split("[:,]");
     switch (parts[0]) {
       case "grid":
-        return new GridLayout(Integer.parseInt(parts[1]), Integer.parseInt(parts[2]),
-            parts.length > 3 ? Integer.parseInt(parts[3]) : 0, parts.length > 4 ? Integer.parseInt(parts[4]) : 0);
+        return new GridLayout(Integer.parseInt(parts[1]), Integer.parseInt(parts[2]), Integer.parseInt(parts[3]),
+            Integer.parseInt(parts[4]));
       case "flow":
         return new FlowLayout();
       default:
@@ -114,8 +114,7 @@ public abstract class ControlSwingElement extends ControlElement {
         else ((AbstractButton) component).setText(value.toString());
         break;
       case "image":
-        if (component instanceof JLabel) ((JLabel) component).setIcon(ResourceLoader.getIcon(value.toString()));
-        else ((AbstractButton) component).setIcon(ResourceLoader.getIcon(value.toString()));
+        ((JLabel) component).setIcon(ResourceLoader.getIcon(value.toString()));
         break;
       case "alignment":
         int alignment = alignment(value.toString());
@@ -126,7 +125,6 @@ public abstract class ControlSwingElement extends ControlElement {
         ((AbstractButton) component).setMnemonic(KeyEvent.getExtendedKeyCodeForChar(value.toString().charAt(0)));
         break;
       case "variable":
-      case "selected":
         ((AbstractButton) component).setSelected(toBoolean(value));
         break;
       default: // kept as given: the stand-in has no use for it
@@ -136,7 +134,6 @@ public abstract class ControlSwingElement extends ControlElement {
   private static int alignment(String alignment) {
     switch (alignment.toUpperCase()) {
       case "LEFT": return SwingConstants.LEFT;
-      case "RIGHT": return SwingConstants.RIGHT;
       default: return SwingConstants.CENTER;
     }
   }
