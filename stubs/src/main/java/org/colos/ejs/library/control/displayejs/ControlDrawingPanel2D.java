@@ -1,7 +1,7 @@
 /*
  * Stand-in for the framework's 2D drawing panel element: its world range, its drawables, and the
- * mouse: a press on an enabled drawable presses (and a drag drags) that drawable, any other press
- * writes its world point into the "x" and "y" variables and runs the action.
+ * mouse: a press on an enabled set of drawables (the only kind the view enables) presses (and a drag
+ * drags) that set, any other press writes its world point into the "x" and "y" variables and runs the action.
  */
 package org.colos.ejs.library.control.displayejs;
 
