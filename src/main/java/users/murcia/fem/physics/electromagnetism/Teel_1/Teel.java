@@ -1754,7 +1754,7 @@ public class Teel extends AbstractModel {
     if (lineR < 0) {
       lineR = 0;
     }
-    updateAuxiliaryValues();
+    setLineType(lineType); // rebuilds a selected R or G profile with the new values
     _simulation.enableLoop();
 
   }
@@ -1769,7 +1769,7 @@ public class Teel extends AbstractModel {
     if (oneoverlineG >= MAX_oneoverlineG) {
       oneoverlineG = Double.POSITIVE_INFINITY;
     }
-    updateAuxiliaryValues();
+    setLineType(lineType);
     _simulation.enableLoop();
 
   }
@@ -1782,7 +1782,7 @@ public class Teel extends AbstractModel {
     if (lineL * lineC < SPEED_MAXIMUM && lineL > 0) lineC = SPEED_MAXIMUM / (lineL);
     lineZ = Math.sqrt(1000 * lineL / lineC);
     linev = 1e5 / Math.sqrt(10 * lineL * lineC); // wave velocity
-    updateAuxiliaryValues();
+    setLineType(lineType);
     _simulation.enableLoop();
 
   }
@@ -1794,7 +1794,7 @@ public class Teel extends AbstractModel {
     if (lineL * lineC < SPEED_MAXIMUM && lineC > 0) lineL = SPEED_MAXIMUM / (lineC);
     lineZ = Math.sqrt(1000 * lineL / lineC);
     linev = 1e5 / Math.sqrt(10 * lineL * lineC); // wave velocity
-    updateAuxiliaryValues();
+    setLineType(lineType);
     _simulation.enableLoop();
 
   }

@@ -154,6 +154,9 @@ public class ViewJobsTest extends TeelTestBase {
     enter(view.line_RField2, "300");
     assertEquals(300, model.R_at_profile, 0);
     assertTrue(model.A[50] > model.A[45 - 1]);
+    enter(view.line_RField, "1");
+    assertEquals(45, model.leftPoint);
+    assertTrue(model.A[50] > model.A[45 - 1]);
     click(view.line_Gprofile);
     assertEquals(2, model.lineType);
     assertTrue(view.line_Gprofile.isSelected() && !view.line_Rprofile.isSelected() && view.line_RpField2.isEditable());
