@@ -1157,54 +1157,54 @@ public class Teel extends AbstractModel {
 
   private void setLineRprofile() {
     int l;
-    double X_method_at_profile;
-    double x1_method_at_profile, x2_method_at_profile;
+    double constK;
+    double x1_at_profile, x2_at_profile;
 
     // Every point is first reset to the uniform coefficients, so a previous R or G profile does
     // not linger outside the new area.
     updateAuxiliaryValues();
     // now modify inside the symmetric resistive area
-    x1_method_at_profile = lineXmin + lineLength / 2 - middleAreaLength / 2;
-    x2_method_at_profile = lineXmin + lineLength / 2 + middleAreaLength / 2;
+    x1_at_profile = lineXmin + lineLength / 2 - middleAreaLength / 2;
+    x2_at_profile = lineXmin + lineLength / 2 + middleAreaLength / 2;
     for (l = 0; l < nPoints; l++) {
       // With the defaults, xCoord = 89 + 4.58*l and the area runs from 293 to 343. Points 0..44
       // lie before it, so leftPoint = 45. The first point past it is 56, so rightPoint = 55 and
       // the loop stops there. Points 45..55 get the profile values, and all others keep those from
       // updateAuxiliaryValues.
-      if (xCoord[l] < x1_method_at_profile) leftPoint = l + 1;
-      else if (xCoord[l] > x2_method_at_profile) {
+      if (xCoord[l] < x1_at_profile) leftPoint = l + 1;
+      else if (xCoord[l] > x2_at_profile) {
         rightPoint = l - 1;
         break;
       }
       else {
         A[l] = Math.exp((1E09 * R_at_profile) * deltaTime / lineL);
-        X_method_at_profile = (1E09 * R_at_profile / lineL - 1E12 / (oneoverlineG * lineC)) / 2 * deltaTime;
-        aux1[l] = (1 - X_method_at_profile) * Z[l];
-        aux2[l] = (1 + X_method_at_profile) / Z[l];
+        constK = (1E09 * R_at_profile / lineL - 1E12 / (oneoverlineG * lineC)) / 2 * deltaTime;
+        aux1[l] = (1 - constK) * Z[l];
+        aux2[l] = (1 + constK) / Z[l];
       }
     }
   }
 
   private void setLineGprofile() {
     int l;
-    double X_method_at_profile;
-    double x1_method_at_profile, x2_method_at_profile;
+    double constK;
+    double x1_at_profile, x2_at_profile;
 
     updateAuxiliaryValues();
     // now modify inside the symmetric conductive area
-    x1_method_at_profile = lineXmin + lineLength / 2 - middleAreaLength / 2;
-    x2_method_at_profile = lineXmin + lineLength / 2 + middleAreaLength / 2;
+    x1_at_profile = lineXmin + lineLength / 2 - middleAreaLength / 2;
+    x2_at_profile = lineXmin + lineLength / 2 + middleAreaLength / 2;
     for (l = 0; l < nPoints; l++) {
-      if (xCoord[l] < x1_method_at_profile) leftPoint = l + 1;
-      else if (xCoord[l] > x2_method_at_profile) {
+      if (xCoord[l] < x1_at_profile) leftPoint = l + 1;
+      else if (xCoord[l] > x2_at_profile) {
         rightPoint = l - 1;
         break;
       }
       else {
         B[l] = Math.exp(deltaTime / (lineC * Rp_at_profile * 1e-12));
-        X_method_at_profile = (1E09 * lineR / lineL - 1E12 / (Rp_at_profile * lineC)) / 2 * deltaTime;
-        aux1[l] = (1 - X_method_at_profile) * Z[l];
-        aux2[l] = (1 + X_method_at_profile) / Z[l];
+        constK = (1E09 * lineR / lineL - 1E12 / (Rp_at_profile * lineC)) / 2 * deltaTime;
+        aux1[l] = (1 - constK) * Z[l];
+        aux2[l] = (1 + constK) / Z[l];
       }
     }
   }
