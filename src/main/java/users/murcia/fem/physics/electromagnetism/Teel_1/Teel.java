@@ -961,9 +961,9 @@ public class Teel extends AbstractModel {
   }
 
   public void switchPanels() {
-    int heightOfOnePanel = _view.center_panel.getHeight();
+    int centerPanelHeight = _view.center_panel.getHeight();
     int frameWidth = _view.frame.getWidth();
-    int desplH = _view.frame.getHeight() - heightOfOnePanel;
+    int desplH = _view.frame.getHeight() - centerPanelHeight;
     int panelsToShow = 0;
 
     _view.center_panel.removeAll();
@@ -1000,10 +1000,10 @@ public class Teel extends AbstractModel {
       panelsToShow++;
     }
     _view.center_panel.validate();
-    // heightOfOnePanel is the height of the whole center panel, which held panelsShown panels, so
-    // the multiplication comes before the integer division. Example: frame 400, center 300 with 3
-    // panels, switching to 2 gives 100 + 2*300/3 = 300 pixels.
-    desplH += panelsToShow * heightOfOnePanel / panelsShown; // in pixels
+    // The center panel held panelsShown panels, so the multiplication comes before the integer
+    // division. Example: frame 400, center 300 with 3 panels, switching to 2 gives 100 + 2*300/3 =
+    // 300 pixels.
+    desplH += panelsToShow * centerPanelHeight / panelsShown; // in pixels
     _view.frame.setSize(frameWidth, desplH);
     panelsShown = panelsToShow; // remember how many panels we're showing
   }
