@@ -101,8 +101,7 @@ public class Teel extends AbstractModel {
     try {
       // Either branch sets the same library path. The flag only stops the second call at the end
       // of main.
-      String _temp = System.getProperty("osp_ejs");
-      if (_temp!=null) {
+      if (System.getProperty("osp_ejs")!=null) {
         Simulation.setPathToLibrary("C:/EJS_4.1/bin/config/");
         _useEJSpath = true;
       }
@@ -149,8 +148,7 @@ public class Teel extends AbstractModel {
   }
 
   public String _externalInitCommand(String _externalName) {
-    String _temp = new StringBuffer().toString();
-    return _temp;
+    return "";
   }
 
   public synchronized void _externalSetValues(boolean _doLog, ExternalApp _app) {
@@ -1215,15 +1213,13 @@ public class Teel extends AbstractModel {
 
   public void computeVoltageFromMarker() {
     int m, s, level = -1;
-    double newX, newMarkerVoltage;
+    double newMarkerVoltage;
 
     m = markerMoved;
 
     // markerMoved must be a valid marker index, 0..nMarkers-1. Its initial -1 would index
     // xCoord[-5].
-    newX = xCoord[m * 5];
-
-    markersX[m] = newX; // keep the marker on its line point
+    markersX[m] = xCoord[m * 5]; // keep the marker on its line point
 
     newMarkerVoltage = markersVoltage[m];
 
@@ -1266,13 +1262,11 @@ public class Teel extends AbstractModel {
 
   public void computeIntensityFromMarker() {
     int m, s = -1, level;
-    double newX, newMarkerIntensity;
+    double newMarkerIntensity;
 
     m = markerMoved;
 
-    newX = xCoord[m * 5];
-
-    markersX[m] = newX;
+    markersX[m] = xCoord[m * 5];
 
     newMarkerIntensity = markersIntensity[m];
 
