@@ -12,7 +12,7 @@ import org.colos.ejs.library.Simulation;
  */
 class TeelSimulation extends Simulation {
 
-  public TeelSimulation(Teel _model, String _simSet, Frame _simView, java.net.URL _codebase, boolean _checkView) {
+  public TeelSimulation(Teel _model, String _simName, Frame _frame, URL _codebase, boolean _fullSim) {
 	// The literal comes first, so an unset property yields false rather than an exception; any
 	// value other than exactly "true" also yields false.
 	boolean underEjs= "true".equals(System.getProperty("osp_ejs"));
@@ -27,7 +27,7 @@ class TeelSimulation extends Simulation {
     TeelView _view ;
     // The same view instance is stored in the model and in this simulation, so both always refer
     // to one view.
-    _model._view = _view = new TeelView(this, _simSet, _simView);
+    _model._view = _view = new TeelView(this, _simName, _frame);
     setView(_view);
     // Only in applet mode is the main window captured; the name "frame" must match getMainWindow()
     // and the view element name.
@@ -39,11 +39,11 @@ class TeelSimulation extends Simulation {
     setFPS(24);
     setStepsPerDisplay(1);  // Number of model steps between two consecutive graphic displays
 
-    // Both branches call reset() once and leave autoplay off. With _checkView, autoplay is
+    // Both branches call reset() once and leave autoplay off. With _fullSim, autoplay is
     // switched off before reset, so reset runs with autoplay already disabled; otherwise reset
     // runs first under the existing autoplay setting and autoplay is cleared afterwards.
     // Reordering these changes which setting reset sees.
-    if(_checkView){
+    if(_fullSim){
       setAutoplay(false);
       reset();
     }else{
