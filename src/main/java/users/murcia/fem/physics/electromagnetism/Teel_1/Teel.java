@@ -990,7 +990,7 @@ public class Teel extends AbstractModel {
       panelsToShow++;
     }
 
-    // At least one panel is always shown, so panelsShown never becomes 0 and the division above
+    // At least one panel is always shown, so panelsShown never becomes 0 and the division below
     // stays defined on the next call.
     if (panelsToShow == 0) {
       showLinePanel = true;
